@@ -1,0 +1,14 @@
+// Stand-in for the generated data-binding mapper of the BRVAH library (its AAR ships none): none of its binding layouts ship here.
+package com.chad.library;
+
+import androidx.databinding.DataBinderMapper;
+
+import java.util.Collections;
+import java.util.List;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return Collections.<DataBinderMapper>singletonList(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  }
+}
