@@ -41,7 +41,7 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
     private List<Bizhi_bean.SubBean> sub;
     private List<Bizhi_bean.SubBean> subBeans1;
     private String url="http://static.example/AI%E7%BB%98%E7%94%BB/images/AI%E7%BB%98%E7%94%BB%E5%A3%81%E7%BA%B8.json";
-    private Handler handler;
+    private Handler handler = new Handler(Looper.getMainLooper());
     private Random random;
     /**
      * Set as soon as a request starts, not when it succeeds, so initView and setUserVisibleHint
@@ -61,7 +61,6 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
     @Override
     protected void initView(View view, Bundle savedInstanceState) {
        initAdapter();
-       handler = new Handler(Looper.getMainLooper());
 
         // The key "position" must stay equal to ARG_POSITION used in newInstance. Without
         // arguments the value is -1, which loads nothing.

@@ -49,6 +49,7 @@ public class YugangAppWidget extends AppWidgetProvider {
         }else if(ygbg==5){
             rv.setImageViewResource(R.id.rl_yugangxiaozujianbg, R.mipmap.a_yg_6);
         }
+        appWidgetManager.updateAppWidget(appWidgetIds, rv);
 
         // 配置游泳池参数
         WidgetFishAnimator.setTankSize(600, 400);

@@ -1,0 +1,3 @@
+package com.cyredex.module_itjs_widget.model
+
+class OtherWidgetModel : BaseViewModel()
