@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +41,7 @@ public class Start {
     @SuppressWarnings("unchecked")
     public void start() throws Exception {
         WallpaperServer.start();
+        ShadowChoreographer.setPaused(true);  // frames follow the clock, so endless animations let idling end
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(
                 System.getProperty("start.activity", MainActivity.class.getName()));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), type);

@@ -9,6 +9,10 @@ import android.widget.RemoteViews;
 
 import com.example.module_lzq_zujianhome.R;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
 /**
  * 桌面小组件：create 记下布局并请求桌面固定，更新时显示该布局。
  */
@@ -26,7 +30,9 @@ public class SimpleDesktopWidget extends AppWidgetProvider {
 
     @Override
     public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
-        int layout = SP.getInt(context, KEY_LAYOUT, R.layout.widget_clock);
-        appWidgetManager.updateAppWidget(appWidgetIds, new RemoteViews(context.getPackageName(), layout));
+        RemoteViews views = new RemoteViews(context.getPackageName(), SP.getInt(context, KEY_LAYOUT, R.layout.widget_clock));
+        // widget_clock 显示当前时间，其它布局没有 widget_time 时忽略
+        views.setTextViewText(R.id.widget_time, new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date()));
+        appWidgetManager.updateAppWidget(appWidgetIds, views);
     }
 }
