@@ -81,14 +81,15 @@ public class WidgetsTest {
     }
 
     @Test
-    public void fishWidgetShowsSavedBackgroundAndMovesFish() {
+    public void fishWidgetShowsSavedBackgroundAndMovesFish() throws InterruptedException {
         SP.putInt(app, "ygbg", 3);
         int id = widgets.createWidget(YugangAppWidget.class, R.layout.widget_layout);
         assertEquals(R.mipmap.a_yg_4, background(id));
         idle(100);
         List<Integer> before = fishMargins(id);
         assertNotEquals(Collections.nCopies(8, 0), before);
-        idle(2000);
+        Thread.sleep(500);  // the fish move by the wall clock
+        idle(200);
         assertNotEquals(before, fishMargins(id));
     }
 
