@@ -35,6 +35,8 @@ public class MainActivity extends AppCompatActivity {
             return insets;
         });
         pager = findViewById(com.example.module_lzq_manhuabizhi.R.id.vp_bizhi);
+        // Keeps all five pages alive: ListFragment loads at most once, so a rebuilt page would stay empty.
+        pager.setOffscreenPageLimit(4);
         // The deprecated constructor keeps the set-user-visible-hint behaviour ListFragment loads by.
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

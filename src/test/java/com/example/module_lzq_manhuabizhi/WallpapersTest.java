@@ -82,6 +82,12 @@ public class WallpapersTest {
         assertEquals(urls(3, 80), imgs(b.rlcvManhuabizhiFenlei));
         assertEquals(3, ((GridLayoutManager) b.rlcvManhuabizhiFenlei.getLayoutManager()).getSpanCount());
         assertEquals(urls(10, 4), imgs(b.rlcvManhuabizhiXintu));
+
+        ViewPager pager = more.findViewById(R.id.vp_xintumore);
+        pager.setCurrentItem(4, false); // no smooth scroll: a pending one would keep every page
+        loaded(more, R.id.vp_xintumore, 4);
+        pager.setCurrentItem(0, false);
+        assertEquals(urls(3, 80), imgs(loaded(more, R.id.vp_xintumore, 0).rlcvManhuabizhiFenlei));
     }
 
     @Test
@@ -114,6 +120,8 @@ public class WallpapersTest {
             List<String> shown = imgs(loaded(main, R.id.vp_bizhi, tab).rlcvManhuabizhiFenlei);
             assertEquals(urls(category[tab], tab == 1 ? 12 : 9), shown);
         }
+        pager.setCurrentItem(0); // back from the last page: the first still shows its lists
+        assertEquals(urls(3, 9), imgs(loaded(main, R.id.vp_bizhi, 0).rlcvManhuabizhiFenlei));
     }
 
     private static MainActivity openWallpaperTab() {

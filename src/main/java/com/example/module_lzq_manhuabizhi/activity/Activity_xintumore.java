@@ -18,6 +18,8 @@ public class Activity_xintumore extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_xintumore_layout);
         ViewPager pager = findViewById(R.id.vp_xintumore);
+        // Keeps all five pages alive: ListFragment_more loads at most once, so a rebuilt page would stay empty.
+        pager.setOffscreenPageLimit(4);
         // The deprecated constructor keeps the set-user-visible-hint behaviour ListFragment_more loads by.
         pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
