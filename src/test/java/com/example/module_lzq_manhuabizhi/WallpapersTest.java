@@ -37,7 +37,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-// Data comes from the stand-in server (stubs/wallpaper/wallpapers.json): category 3 has 80 items, 9 has 12, the rest 9.
+// Data comes from the stand-in server (stubs/wallpaper/wallpapers.json): category 3 has 80 items, 9 has 12, 0 has 5, the rest 9.
 @RunWith(RobolectricTestRunner.class)
 public class WallpapersTest {
 
@@ -91,20 +91,33 @@ public class WallpapersTest {
     }
 
     @Test
-    public void unreachableServerLeavesListsEmpty() throws Exception {
+    public void unreachableServerLeavesListsEmptyUntilShownAgain() throws Exception {
         ServerSocket closed = new ServerSocket(0);
         closed.close();
         System.setProperty("http.proxyPort", String.valueOf(closed.getLocalPort()));
         try {
             MainActivity main = openWallpaperTab();
+            binding(main, R.id.vp_bizhi, 0).tvListfragmentXintumore.performClick();
+            Activity_xintumore more = Robolectric.buildActivity(Activity_xintumore.class,
+                    shadowOf(main).getNextStartedActivity()).setup().get();
             for (int i = 0; i < 50; i++) { // ~1 s: the refused requests fail at once
                 Thread.sleep(20);
                 idle();
             }
-            ListfragmentLayoutBinding b = binding(main, R.id.vp_bizhi, 0);
-            assertEquals(0, b.rlcvManhuabizhiFenlei.getAdapter().getItemCount());
-            assertEquals(0, b.rlcvManhuabizhiXintu.getAdapter().getItemCount());
+            for (ListfragmentLayoutBinding b : new ListfragmentLayoutBinding[] {
+                    binding(main, R.id.vp_bizhi, 0), binding(more, R.id.vp_xintumore, 0)}) {
+                assertEquals(0, b.rlcvManhuabizhiFenlei.getAdapter().getItemCount());
+                assertEquals(0, b.rlcvManhuabizhiXintu.getAdapter().getItemCount());
+            }
             assertFalse(main.isFinishing());
+
+            WallpaperServer.start(); // a failed page asks again when it is shown again
+            ((ViewPager) main.findViewById(R.id.vp_bizhi)).setCurrentItem(1);
+            ((ViewPager) main.findViewById(R.id.vp_bizhi)).setCurrentItem(0);
+            assertEquals(urls(3, 9), imgs(loaded(main, R.id.vp_bizhi, 0).rlcvManhuabizhiFenlei));
+            ((ViewPager) more.findViewById(R.id.vp_xintumore)).setCurrentItem(1, false);
+            ((ViewPager) more.findViewById(R.id.vp_xintumore)).setCurrentItem(0, false);
+            assertEquals(urls(3, 80), imgs(loaded(more, R.id.vp_xintumore, 0).rlcvManhuabizhiFenlei));
         } finally {
             WallpaperServer.start();
         }
@@ -115,10 +128,11 @@ public class WallpapersTest {
         MainActivity main = openWallpaperTab();
         ViewPager pager = main.findViewById(R.id.vp_bizhi);
         int[] category = {3, 9, 0, 5, 2};
+        int[] count = {9, 12, 5, 9, 9}; // under nine: shown whole
         for (int tab = 0; tab < 5; tab++) {
             pager.setCurrentItem(tab);
             List<String> shown = imgs(loaded(main, R.id.vp_bizhi, tab).rlcvManhuabizhiFenlei);
-            assertEquals(urls(category[tab], tab == 1 ? 12 : 9), shown);
+            assertEquals(urls(category[tab], count[tab]), shown);
         }
         pager.setCurrentItem(0); // back from the last page: the first still shows its lists
         assertEquals(urls(3, 9), imgs(loaded(main, R.id.vp_bizhi, 0).rlcvManhuabizhiFenlei));

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -179,15 +180,28 @@ public class FishTankTest {
         b.binding.ivDianziyugangback.performClick();
         assertTrue(b.isFinishing());
         assertEquals(4, SP.getInt(b, "ygbg", 0));
+
+        Actiivty_dianziyugang c = tank(); // reopened: the saved choice shows and saves as it is
+        assertEquals(R.mipmap.a_yg_5, resId(c.binding.ivDianziyugangbg));
+        assertEquals(View.VISIBLE, item(c.binding.rlcvDianziyugangyangshi, 3, R.id.iv_itemyugangbgbg).getVisibility());
+        c.binding.ivDianziyugangbaocun.performClick();
+        assertEquals(4, SP.getInt(c, "ygbg", 0));
     }
 
     @Test
-    public void listedFishTapRemovesItAndDeletesRowAtIndex() throws Exception {
+    public void deleteIconRemovesThatFishAndItStaysGone() throws Exception {
         Actiivty_dianziyugang a = tank();
         fishShown(a, 8);
-        tap(a.binding.rlcvDianziyugangdongwu, 0);
-        assertEquals(FISH.subList(1, 8), data(a.binding.rlcvDianziyugangdongwu));
-        assertEquals(0, rows(a).size()); // the delete ran first on RoomUtil's one thread
+        tap(a.binding.rlcvDianziyugangdongwu, 0); // tapping the fish itself deletes nothing
+        assertEquals(FISH, data(a.binding.rlcvDianziyugangdongwu));
+        item(a.binding.rlcvDianziyugangdongwu, 2, R.id.iv_itemdianziyugangdongwu_delete).performClick();
+        List<Integer> left = new ArrayList<>(FISH);
+        left.remove(2);
+        assertEquals(left, data(a.binding.rlcvDianziyugangdongwu));
+        List<RoomUtil.Item> rows = rows(a);
+        assertEquals(1, rows.size());
+        assertNull(rows.get(0).getTitle());
+        fishShown(tank(), 7);
     }
 
     @Test
@@ -231,17 +245,20 @@ public class FishTankTest {
     }
 
     @Test
-    public void deleteAtIndexDeletesRowOrReportsError() throws Exception {
+    public void deleteAtIndexClearsThatFishOfTheRowOrReportsError() throws Exception {
         Result<Void> none = new Result<>();
         RoomUtil.deleteUserAtIndex(app, 0, none);
         assertTrue(none.get() instanceof Exception);
-        insert(app, "first", null);
-        insert(app, "second", null);
+        insert(app, "first", "third"); // fish: first, third, "h"
         Result<Void> del = new Result<>();
         RoomUtil.deleteUserAtIndex(app, 1, del);
         assertEquals("ok", del.get());
-        List<RoomUtil.Item> left = rows(app);
-        assertEquals(1, left.size());
-        assertEquals("first", left.get(0).getPosintiontwo());
+        List<RoomUtil.Item> rows = rows(app);
+        assertEquals(1, rows.size());
+        assertEquals(Arrays.asList("first", null, "h"), Arrays.asList(rows.get(0).getPosintiontwo(),
+                rows.get(0).getTitle(), rows.get(0).getImagepath4()));
+        Result<Void> past = new Result<>();
+        RoomUtil.deleteUserAtIndex(app, 2, past);
+        assertTrue(past.get() instanceof Exception);
     }
 }

@@ -127,7 +127,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void clockStopsAfterOnStop() {
+    public void clockStopsAfterOnStopAndGoesOnAfterOnStart() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         started.add(c);
         TextView timer = c.get().findViewById(R.id.tv_zujianhome_timer);
@@ -135,6 +135,9 @@ public class HomeClockTest {
         timer.setText("stopped");
         idle(3000);
         assertEquals("stopped", timer.getText().toString());
+        c.start().resume(); // back from a screen the home tab opened
+        idle(1000);
+        assertTrue(timer.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
     }
 
     @Test
@@ -256,11 +259,19 @@ public class HomeClockTest {
 
     @Test
     public void job6_olderHomeFragmentShowsSameTextsAndOnlyFishTankRowActs() {
-        FragmentActivity host = start(FragmentActivity.class);
+        ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
+        started.add(c);
+        FragmentActivity host = c.get();
         host.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, new Fragment_zujianhome()).commitNow();
         idle(0);
         assertHomeTexts(host);
+        c.pause().stop();
+        TextView timer = host.findViewById(R.id.tv_zujianhome_timer);
+        timer.setText("stopped");
+        c.start().resume(); // the clock goes on after a stop
+        idle(1000);
+        assertTrue(timer.getText().toString().matches("\\d\\d:\\d\\d:\\d\\d"));
         for (int row : new int[] {R.id.ll_zujianhome_bushu, R.id.ll_zujianhome_xuanmfupifu,
                 R.id.ll_zujianhome_xianshishezhi, R.id.ll_zujianhome_daoshuri}) {
             host.findViewById(row).performClick();

@@ -14,9 +14,12 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.Transformation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -143,6 +146,25 @@ public class WidgetsTest {
         ImageMoveAnimator.stop(fish);
         assertNull(fish.getTag(R.id.move_animator));
         assertNull(fish.getAnimation());
+        FrameLayout.LayoutParams at = new FrameLayout.LayoutParams(20, 20);
+        at.leftMargin = at.topMargin = 100;
+        ImageView moved = new ImageView(app);
+        parent.addView(moved, at);
+        idle(100);
+        ImageMoveAnimator.start(moved); // slides from where it is laid out to a spot inside the parent
+        idle(100);
+        Animation move = moved.getAnimation();
+        move.initialize(20, 20, parent.getWidth(), parent.getHeight());
+        move.setStartTime(0);
+        Transformation t = new Transformation();
+        float[] m = new float[9];
+        move.getTransformation(0, t);
+        t.getMatrix().getValues(m);
+        assertEquals(0, m[Matrix.MTRANS_X] + m[Matrix.MTRANS_Y], 0);
+        move.getTransformation(1000, t);
+        t.getMatrix().getValues(m);
+        float endX = 100 + m[Matrix.MTRANS_X], endY = 100 + m[Matrix.MTRANS_Y];
+        assertTrue(endX + "," + endY, endX >= 0 && endX <= parent.getWidth() - 20 && endY >= 0 && endY <= parent.getHeight() - 20);
 
         ViewExtKt.hide(fish);
         assertEquals(View.GONE, fish.getVisibility());

@@ -45,7 +45,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     private Random random;
     /**
      * Set as soon as a request starts, not when it succeeds, so initView and setUserVisibleHint
-     * together start at most one request per instance.
+     * together start at most one request at a time; a failed request clears it.
      */
     private boolean isDataLoaded = false; // 标记数据是否已加载
     @Override
@@ -180,7 +180,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
                 subBeans1 = subBeans.subList(0, 4);
 
 
-                List<Bizhi_bean.SubBean> subBeans2 = sub.subList(0, 9);
+                List<Bizhi_bean.SubBean> subBeans2 = sub.subList(0, Math.min(9, sub.size()));
 
 
 
@@ -210,11 +210,11 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
 
             }
 
-            // A failed request leaves both lists unchanged. Because isDataLoaded is already true,
-            // no further request is made.
+            // A failed request leaves both lists unchanged and clears isDataLoaded, so the page
+            // asks again the next time it is shown.
             @Override
             public void onError() {
-
+                handler.post(() -> isDataLoaded = false);
             }
         });
 

@@ -45,7 +45,7 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
     private Random random;
     /**
      * Set as soon as a request starts, not when it succeeds, so initView and setUserVisibleHint
-     * together start at most one request per instance.
+     * together start at most one request at a time; a failed request clears it.
      */
     private boolean isDataLoaded = false; // 标记数据是否已加载
     @Override
@@ -203,11 +203,11 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
 
             }
 
-            // A failed request leaves both lists unchanged, and no further request is made, since
-            // isDataLoaded is already true.
+            // A failed request leaves both lists unchanged and clears isDataLoaded, so the page
+            // asks again the next time it is shown.
             @Override
             public void onError() {
-
+                handler.post(() -> isDataLoaded = false);
             }
         });
 

@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.example.module_lzq_zujianhome.R;
 import com.example.module_lzq_zujianhome.adapter.Adapter_dianziyugangbg;
@@ -82,16 +83,16 @@ public class Actiivty_dianziyugang extends BaseMvvmActivity<ActiivtyDianziyugang
                 binding.ivDianziyugangbg.setImageResource(bglist.get(position).getIcond());
                 adapterDianziyugangbg.setSelectedPosition(position);
                 // Positions are 0-based but the stored value is 1-based, so tapping the third
-                // background gives 3. Before any tap it stays 1, which matches the selection of
-                // position 0 made in getData().
+                // background gives 3. Before any tap it holds the saved value, which getData()
+                // selects.
                 yugangbg = position+1;
             }
         });
 
         adapterDianziyugangdongwu.addChildClickViewIds(R.id.iv_itemdianziyugangdongwu_delete);
-        adapterDianziyugangdongwu.setOnItemClickListener(new OnItemClickListener() {
+        adapterDianziyugangdongwu.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+            public void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
 
                 List<Integer> data = adapterDianziyugangdongwu.getData();
 
@@ -103,7 +104,8 @@ public class Actiivty_dianziyugang extends BaseMvvmActivity<ActiivtyDianziyugang
                     adapterDianziyugangdongwu.setNewData(integers);
                 }
 
-                // The same position is passed to RoomUtil as the index of the row to delete.
+                // The same position is passed to RoomUtil as the index of the fish to delete from
+                // the stored row.
                 RoomUtil.deleteUserAtIndex(Actiivty_dianziyugang.this, position, new RoomUtil.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
@@ -112,7 +114,7 @@ public class Actiivty_dianziyugang extends BaseMvvmActivity<ActiivtyDianziyugang
 
                     @Override
                     public void onError(String errorMessage) {
-
+                        handler.post(() -> Toast.makeText(Actiivty_dianziyugang.this,"删除失败",Toast.LENGTH_SHORT).show());
                     }
                 });
             }
@@ -144,8 +146,9 @@ public class Actiivty_dianziyugang extends BaseMvvmActivity<ActiivtyDianziyugang
         binding.rlcvDianziyugangdongwu.setAdapter(adapterDianziyugangdongwu);
 
         binding.rlcvDianziyugangbiankuang.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL,false));
-        adapterDianziyugangbg = new Adapter_dianziyugangbg();
-        binding.rlcvDianziyugangyangshi.setAdapter(adapterDianziyugangbg);
+        Adapter_dianziyugangbg adapterBiankuang = new Adapter_dianziyugangbg();
+        binding.rlcvDianziyugangbiankuang.setAdapter(adapterBiankuang);
+        adapterBiankuang.setNewData(new YugangData().bklist());
 
     }
 
@@ -153,7 +156,10 @@ public class Actiivty_dianziyugang extends BaseMvvmActivity<ActiivtyDianziyugang
         YugangData yugangData = new YugangData();
         bglist = yugangData.bglist();
         adapterDianziyugangbg.setNewData(bglist);
-        adapterDianziyugangbg.setSelectedPosition(0);
+        // The saved choice (1-based) is shown and selected again, so saving without a tap keeps it.
+        yugangbg = SP.getInt(this,"ygbg",1);
+        binding.ivDianziyugangbg.setImageResource(bglist.get(yugangbg-1).getIcond());
+        adapterDianziyugangbg.setSelectedPosition(yugangbg-1);
     }
 
     private void getYUData() {

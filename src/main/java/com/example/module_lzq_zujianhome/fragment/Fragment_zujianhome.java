@@ -78,6 +78,13 @@ public class Fragment_zujianhome extends BaseMvvmFragment<FragmentZujianhomeLayo
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // onStop stops the clock updates; they start again here, with fresh date texts.
+        initTimer();
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // 停止更新

@@ -244,6 +244,12 @@ class SuspendWindowHomeFragment : BaseMvvmFragment<FragmentZujianhomeLayoutBindi
         timer?.cancel()
     }
 
+    override fun onStart() {
+        super.onStart()
+        // onStop stops the clock text updates; they start again here, with fresh date texts.
+        initTimer()
+    }
+
     override fun onStop() {
         super.onStop()
         // Only the clock text updates stop here. The floating-window timer keeps ticking until

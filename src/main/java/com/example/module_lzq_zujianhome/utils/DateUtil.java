@@ -42,7 +42,7 @@ public class DateUtil {
             // 格式化日期（提取天数）
             String day = dayFormat.format(calendar.getTime());
             // 格式化星期为英文缩写
-            String weekday = weekdayFormat.format(calendar.getTime()).toUpperCase(); // 转为大写如"MON"
+            String weekday = weekdayFormat.format(calendar.getTime()).toUpperCase(Locale.ENGLISH); // 转为大写如"MON"
 
             // 添加到结果列表
             result.add(new Pair<>(day, weekday));

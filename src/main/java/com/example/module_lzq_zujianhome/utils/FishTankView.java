@@ -258,15 +258,14 @@ public class FishTankView extends FrameLayout {
             movement.isEscaping = true;
             fish.animate().cancel();
 
-            // Converts the touch from fish-local to parent coordinates. The direction then equals
-            // minus the local touch point. A touch at (30,40) gives direction (-30,-40), length
-            // 50, unit (-0.6,-0.8). A touch at exactly (0,0) gives length 0, and no escape
-            // animation starts.
+            // Converts the touch from fish-local to parent coordinates. The direction runs from
+            // the touch to the fish's centre, so the fish flees away from the finger. A touch
+            // at exactly the centre gives length 0; no escape starts and the fish swims on.
             float touchX = event.getX() + fish.getX();
             float touchY = event.getY() + fish.getY();
 
-            float directionX = fish.getX() - touchX;
-            float directionY = fish.getY() - touchY;
+            float directionX = fish.getX() + fish.getWidth() / 2f - touchX;
+            float directionY = fish.getY() + fish.getHeight() / 2f - touchY;
             float length = (float) Math.sqrt(directionX * directionX + directionY * directionY);
 
             if (length > 0) {
@@ -286,7 +285,9 @@ public class FishTankView extends FrameLayout {
                             // Removes by object from both lists so the remaining indices stay
                             // paired. Re-adding with the same drawable keeps the fish count
                             // constant.
-                            fishList.remove(fish);
+                            // A fish dropped by a later start() was rebuilt there; it gets no
+                            // second replacement.
+                            if (!fishList.remove(fish)) return;
                             fishMovements.remove(movement);
 
                             // 使用同一图片添加新的鱼替换
@@ -294,6 +295,9 @@ public class FishTankView extends FrameLayout {
                             addNewFish(newDrawable);
                         })
                         .start();
+            } else {
+                movement.isEscaping = false;
+                movement.isMoving = false;
             }
         }
     }
@@ -371,11 +375,12 @@ public class FishTankView extends FrameLayout {
 
     // 检查鱼是否移动出屏幕
     private boolean isOutsideScreen(View fish) {
-        // A fish counts as out only when its top-left corner is past the margin, strictly.
-        return fish.getX() < -fishWidth ||
-                fish.getX() > getWidth() ||
-                fish.getY() < -fishWidth ||
-                fish.getY() > getHeight();
+        // A fish counts as out once its top-left corner reaches the margin, where off-screen
+        // targets are placed.
+        return fish.getX() <= -fishWidth ||
+                fish.getX() >= getWidth() ||
+                fish.getY() <= -fishWidth ||
+                fish.getY() >= getHeight();
     }
 
     // 重新定位鱼到屏幕外
@@ -385,19 +390,19 @@ public class FishTankView extends FrameLayout {
         float y = fish.getY();
 
         // 确定从哪个边缘出现
-        if (fish.getX() < -fishWidth) {
+        if (fish.getX() <= -fishWidth) {
             // 从右侧出现
             x = getWidth();
             y = random.nextInt(getHeight());
-        } else if (fish.getX() > getWidth()) {
+        } else if (fish.getX() >= getWidth()) {
             // 从左侧出现
             x = -fishWidth;
             y = random.nextInt(getHeight());
-        } else if (fish.getY() < -fishWidth) {
+        } else if (fish.getY() <= -fishWidth) {
             // 从下方出现
             x = random.nextInt(getWidth());
             y = getHeight();
-        } else if (fish.getY() > getHeight()) {
+        } else if (fish.getY() >= getHeight()) {
             // 从上方出现
             x = random.nextInt(getWidth());
             y = -fishWidth;

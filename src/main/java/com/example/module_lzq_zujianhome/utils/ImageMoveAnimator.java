@@ -75,12 +75,13 @@ public class ImageMoveAnimator {
         int randomY = random.nextInt(parentHeight);
 
         // TranslateAnimation moves only the drawing. getX() and the touch area stay at the layout
-        // position, and fillAfter keeps the last frame on screen.
+        // position, and fillAfter keeps the last frame on screen. Its values are offsets from the
+        // layout position, so that position is taken off.
         final TranslateAnimation translate = new TranslateAnimation(
-                Animation.ABSOLUTE, imageView.getX(),
-                Animation.ABSOLUTE, randomX,
-                Animation.ABSOLUTE, imageView.getY(),
-                Animation.ABSOLUTE, randomY);
+                Animation.ABSOLUTE, imageView.getX() - imageView.getLeft(),
+                Animation.ABSOLUTE, randomX - imageView.getLeft(),
+                Animation.ABSOLUTE, imageView.getY() - imageView.getTop(),
+                Animation.ABSOLUTE, randomY - imageView.getTop());
         translate.setDuration(1000);
         translate.setFillAfter(true);
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import androidx.room.Dao;
 import androidx.room.Database;
-import androidx.room.Delete;
 import androidx.room.Entity;
 import androidx.room.Insert;
 import androidx.room.PrimaryKey;
 import androidx.room.Query;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
+import androidx.room.Update;
 
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -99,8 +99,8 @@ public class RoomUtil {
         @Insert
         void insert(Item item);
 
-        @Delete
-        void delete(Item item);
+        @Update
+        void update(Item item);
     }
 
     @Database(entities = {Item.class}, version = 1, exportSchema = false)
@@ -140,10 +140,21 @@ public class RoomUtil {
         });
     }
 
-    // 删除第 index 行，该行不存在时回调 onError
+    // 删除第一行中的第 index 条鱼（第 index 个非空的鱼字段，置为 null），该鱼不存在时回调 onError
     public static void deleteUserAtIndex(Context context, int index, DatabaseCallback<Void> callback) {
         execute(context, callback, dao -> {
-            dao.delete(dao.getAll().get(index));
+            Item row = dao.getAll().get(0);
+            String[] fish = {row.posintiontwo, row.date, row.title, row.content,
+                    row.imagepath1, row.imagepath2, row.imagepath3, row.imagepath4};
+            int field = -1;
+            for (int left = index; left >= 0; ) {
+                if (fish[++field] != null) left--;
+            }
+            fish[field] = null;
+            Item kept = new Item(row.posintion, fish[0], fish[1], fish[2], fish[3],
+                    fish[4], fish[5], fish[6], fish[7], row.imagepath5);
+            kept.id = row.id;
+            dao.update(kept);
             return null;
         });
     }
