@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.util.SparseArray;
+import android.util.TypedValue;
 import android.widget.RemoteViews;
 
 import com.example.module_lzq_zujianhome.R;
@@ -118,8 +119,8 @@ public class WidgetFishAnimator {
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // Android 12+ 使用 marginLeft/marginTop
-                views.setViewLayoutMargin(fishId, 0 /* MARGIN_LEFT */, x, 0);
-                views.setViewLayoutMargin(fishId, 1 /* MARGIN_TOP */, y, 0);
+                views.setViewLayoutMargin(fishId, RemoteViews.MARGIN_LEFT, x, TypedValue.COMPLEX_UNIT_PX);
+                views.setViewLayoutMargin(fishId, RemoteViews.MARGIN_TOP, y, TypedValue.COMPLEX_UNIT_PX);
             } else {
                 // Android 12 以下使用 padding
                 views.setViewPadding(fishId, x, y, 0, 0);
