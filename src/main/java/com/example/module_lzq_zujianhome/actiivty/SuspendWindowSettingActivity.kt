@@ -71,34 +71,34 @@ class SuspendWindowSettingActivity : BaseMvvmActivity<ActivitySuspendWindowSetti
             }
         },0, 100)
        binding.pb.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
-           override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+           override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                // The value is only stored here. The next timer tick, at most 100 ms later, applies
                // it to the window.
-               txt_tmd =p1
-               binding.tvNum1.text="$p1"
+               txt_tmd =progress
+               binding.tvNum1.text="$progress"
            }
 
-           override fun onStartTrackingTouch(p0: SeekBar?) {
+           override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
            }
 
-           override fun onStopTrackingTouch(p0: SeekBar?) {
+           override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
            }
 
        })
         binding.pb2.setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
-            override fun onProgressChanged(p0: SeekBar?, p1: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Used as drawable alpha, where 0 is transparent and 255 is opaque.
-                bg_tmd =p1
-                binding.tvNum2.text="$p1"
+                bg_tmd =progress
+                binding.tvNum2.text="$progress"
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {
 
             }
 
-            override fun onStopTrackingTouch(p0: SeekBar?) {
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {
 
             }
 

@@ -145,8 +145,8 @@ class SuspendWindowHomeFragment : BaseMvvmFragment<FragmentZujianhomeLayoutBindi
                         // view is registered under XUANFU_TAG the tick returns without doing
                         // anything, so the timer can keep running after the window is dismissed.
                         val floatView = EasyFloat.getFloatView(XUANFU_TAG) ?: return@runOnUiThread
-                        val x = floatView.findViewById<TextView>(R.id.tvXfTimeMain)
-                        if (x != null) x.text = dateFormat.format(currentDate)
+                        val timeView = floatView.findViewById<TextView>(R.id.tvXfTimeMain)
+                        if (timeView != null) timeView.text = dateFormat.format(currentDate)
                     }
                 }
             }, 0, 100) // 每100毫秒更新一次UI
