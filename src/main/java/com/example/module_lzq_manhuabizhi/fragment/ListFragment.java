@@ -39,7 +39,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     private Adapter_bizhi adapterBizhi;
     private Adapter_xintu adapterXintu;
     private List<Bizhi_bean.SubBean> sub;
-    private List<Bizhi_bean.SubBean> subBeans1;
+    private List<Bizhi_bean.SubBean> xintuBeans;
     private String url="http://static.example/AI%E7%BB%98%E7%94%BB/images/AI%E7%BB%98%E7%94%BB%E5%A3%81%E7%BA%B8.json";
     private Handler handler = new Handler(Looper.getMainLooper());
     private Random random;
@@ -62,9 +62,8 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
     protected void initView(View view, Bundle savedInstanceState) {
        initAdapter();
 
-        // Read with the literal key "position", which must stay equal to ARG_POSITION used in
-        // newInstance. Without arguments the value is -1, and loadData maps that to no category.
-        int position = getArguments() != null ? getArguments().getInt("position") : -1;
+        // Without arguments the value is -1, and loadData maps that to no category.
+        int position = getArguments() != null ? getArguments().getInt(ARG_POSITION) : -1;
         if (!isDataLoaded) { // 检查是否已经加载数据
             loadData(position);
         }
@@ -82,8 +81,8 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
                     @Override
                     public Unit invoke() {
                         // The index comes straight from the adapter, so the strip adapter must
-                        // hold subBeans1 in the same order.
-                        String name=subBeans1.get(position).getImg();
+                        // hold xintuBeans in the same order.
+                        String name=xintuBeans.get(position).getImg();
                         Log.d("壁纸点击",name);
                         Bundle bundle = new Bundle();
                         bundle.putString("name", name);
@@ -177,10 +176,10 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
 
                 List<Bizhi_bean.SubBean> subBeans = allData.get(10).getSub();
                 // subList returns a view backed by the parsed list, not a copy.
-                subBeans1 = subBeans.subList(0, 4);
+                xintuBeans = subBeans.subList(0, 4);
 
 
-                List<Bizhi_bean.SubBean> subBeans2 = sub.subList(0, Math.min(9, sub.size()));
+                List<Bizhi_bean.SubBean> firstNineBeans = sub.subList(0, Math.min(9, sub.size()));
 
 
 
@@ -195,12 +194,12 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
                         // show every item.
                         if (sub.size()>=80){
 
-                            adapterBizhi.setNewData(subBeans2);
-                            adapterXintu.setNewInstance(subBeans1);
+                            adapterBizhi.setNewData(firstNineBeans);
+                            adapterXintu.setNewInstance(xintuBeans);
 
                         }else {
                             adapterBizhi.setNewData(sub);
-                            adapterXintu.setNewInstance(subBeans1);
+                            adapterXintu.setNewInstance(xintuBeans);
 
                         }
 
@@ -229,7 +228,7 @@ public class ListFragment extends BaseMvvmFragment<ListfragmentLayoutBinding, Ba
         super.setUserVisibleHint(isVisibleToUser);
         // 当Fragment对用户可见时加载数据
         if (isVisibleToUser && !isDataLoaded) {
-            int position = getArguments() != null ? getArguments().getInt("position") : -1;
+            int position = getArguments() != null ? getArguments().getInt(ARG_POSITION) : -1;
             loadData(position);
         }
     }

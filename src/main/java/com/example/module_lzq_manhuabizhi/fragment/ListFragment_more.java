@@ -39,7 +39,7 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
     private Adapter_bizhi adapterBizhi;
     private Adapter_xintu adapterXintu;
     private List<Bizhi_bean.SubBean> sub;
-    private List<Bizhi_bean.SubBean> subBeans1;
+    private List<Bizhi_bean.SubBean> xintuBeans;
     private String url="http://static.example/AI%E7%BB%98%E7%94%BB/images/AI%E7%BB%98%E7%94%BB%E5%A3%81%E7%BA%B8.json";
     private Handler handler = new Handler(Looper.getMainLooper());
     private Random random;
@@ -62,9 +62,8 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
     protected void initView(View view, Bundle savedInstanceState) {
        initAdapter();
 
-        // The key "position" must stay equal to ARG_POSITION used in newInstance. Without
-        // arguments the value is -1, which loads nothing.
-        int position = getArguments() != null ? getArguments().getInt("position") : -1;
+        // Without arguments the value is -1, which loads nothing.
+        int position = getArguments() != null ? getArguments().getInt(ARG_POSITION) : -1;
         if (!isDataLoaded) { // 检查是否已经加载数据
             loadData(position);
         }
@@ -82,8 +81,8 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
                     @Override
                     public Unit invoke() {
                         // The index comes straight from the adapter, so the strip adapter must
-                        // hold subBeans1 in the same order.
-                        String name=subBeans1.get(position).getImg();
+                        // hold xintuBeans in the same order.
+                        String name=xintuBeans.get(position).getImg();
                         Log.d("壁纸点击",name);
                         Bundle bundle = new Bundle();
                         bundle.putString("name", name);
@@ -176,7 +175,7 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
                 sub=allData.get(position).getSub();
 
                 List<Bizhi_bean.SubBean> subBeans = allData.get(10).getSub();
-                subBeans1 = subBeans.subList(0, 4);
+                xintuBeans = subBeans.subList(0, 4);
 
 
 
@@ -189,11 +188,11 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
                         if (sub.size()>=80){
 
                             adapterBizhi.setNewData(sub);
-                            adapterXintu.setNewInstance(subBeans1);
+                            adapterXintu.setNewInstance(xintuBeans);
 
                         }else {
                             adapterBizhi.setNewData(sub);
-                            adapterXintu.setNewInstance(subBeans1);
+                            adapterXintu.setNewInstance(xintuBeans);
 
                         }
 
@@ -222,7 +221,7 @@ public class ListFragment_more extends BaseMvvmFragment<ListfragmentLayoutBindin
         super.setUserVisibleHint(isVisibleToUser);
         // 当Fragment对用户可见时加载数据
         if (isVisibleToUser && !isDataLoaded) {
-            int position = getArguments() != null ? getArguments().getInt("position") : -1;
+            int position = getArguments() != null ? getArguments().getInt(ARG_POSITION) : -1;
             loadData(position);
         }
     }
