@@ -115,7 +115,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void job1_homeTabShowsWeekDateAndClock() {
+    public void homeTabShowsWeekDateAndClock() {
         MainActivity a = start(MainActivity.class);
         assertHomeTexts(a);
         assertEquals(LocalDate.now().toString(), text(a, R.id.tv_zujianhome_ymd));
@@ -141,7 +141,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void job2_homeEntriesOpenTheirScreens() {
+    public void homeEntriesOpenTheirScreens() {
         MainActivity a = start(MainActivity.class);
         int[] rows = {R.id.ll_zujianhome_bushu, R.id.ll_zujianhome_daoshuri, R.id.ll_zujianhome_dianziyugang,
                 R.id.tvPf, R.id.tvSetting};
@@ -154,7 +154,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void job3_switchOpensTickingWindowWithTabs() throws InterruptedException {
+    public void switchOpensTickingWindowWithTabs() throws InterruptedException {
         MainActivity a = start(MainActivity.class);
         ImageView sw = a.findViewById(R.id.switchTag);
         sw.performClick();
@@ -211,7 +211,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void job4_settingsBarsSetWindowAlpha() throws InterruptedException {
+    public void settingsBarsSetWindowAlpha() throws InterruptedException {
         SuspendWindowSettingActivity s = start(SuspendWindowSettingActivity.class);
         assertEquals(0, ((ViewGroup) s.findViewById(R.id.bannerContainer)).getChildCount());
         s.findViewById(R.id.ivStartWindow).performClick();
@@ -235,7 +235,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void job5_skinTapDressesTheOpenWindow() {
+    public void skinTapDressesTheOpenWindow() {
         start(SuspendWindowSettingActivity.class).findViewById(R.id.ivStartWindow).performClick();
         View win = EasyFloat.INSTANCE.getFloatView(TAG);
         SuspendWindowPiFuActivity p = start(SuspendWindowPiFuActivity.class);
@@ -258,7 +258,7 @@ public class HomeClockTest {
     }
 
     @Test
-    public void job6_olderHomeFragmentShowsSameTextsAndOnlyFishTankRowActs() {
+    public void olderHomeFragmentShowsSameTextsAndOnlyFishTankRowActs() {
         ActivityController<FragmentActivity> c = Robolectric.buildActivity(FragmentActivity.class).setup();
         started.add(c);
         FragmentActivity host = c.get();
